@@ -17,7 +17,7 @@ public interface Cache {
     void set(final String id, final Object value, final int expireAfterSeconds);
 
     default Optional<String> getString(final String id) {
-        return this.get(id, String.class).stream().findFirst();
+        return get(id, String.class);
     }
 
     <T> Optional<T> get(final String id, final Class<T> clazz);
